@@ -1,0 +1,84 @@
+package com.baidu.platform.core.a;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.baidu.mapapi.http.AsyncHttpClient;
+import com.baidu.mapapi.http.HttpClient;
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
+import com.baidu.mapapi.search.district.DistrictResult;
+import com.baidu.mapapi.search.district.OnGetDistrictResultListener;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Searches a district by city and district name at a service url and hands each answer to e on
+ * the main thread. The answer is a JSON object such as
+ * {"status":0,"city_name":"Beijing","city_code":131,"center":{"lat":39.9,"lng":116.4}}: status 0
+ * is found and any other status not found; a failed request or a body that is not JSON is a
+ * NETWORK_ERROR result.
+ */
+public class d {
+
+	// true while a not-found result may still be retried by city name
+	boolean b = true;
+	// the not-found result kept while its retry by city name runs
+	DistrictResult c;
+	OnGetDistrictResultListener d;
+	private final String a;
+	private final Handler f = new Handler(Looper.getMainLooper());
+
+	public d(String url) {
+		a = url;
+	}
+
+	public void a(OnGetDistrictResultListener listener) {
+		d = listener;
+	}
+
+	public void a(String cityName, String districtName) {
+		e("city=" + Uri.encode(cityName) + "&district=" + Uri.encode(districtName));
+	}
+
+	static void access$3300(d owner, String cityName) {
+		owner.e("city=" + Uri.encode(cityName));
+	}
+
+	private void e(String query) {
+		new AsyncHttpClient().get(a + "?" + query, new HttpClient.ProtoResultCallback() {
+			@Override
+			public void onSuccess(String responseString) {
+				g(responseString);
+			}
+
+			@Override
+			public void onFailed(HttpClient.HttpStateError error) {
+				g(null);
+			}
+		});
+	}
+
+	private void g(String response) {
+		DistrictResult result = new DistrictResult();
+		result.error = SearchResult.ERRORNO.NETWORK_ERROR;
+		if (response != null) {
+			try {
+				JSONObject json = new JSONObject(response);
+				result.error = json.getInt("status") == 0 ? SearchResult.ERRORNO.NO_ERROR : SearchResult.ERRORNO.RESULT_NOT_FOUND;
+				result.setCityName(json.optString("city_name", null));
+				result.setCityCode(json.optInt("city_code"));
+				JSONObject center = json.optJSONObject("center");
+				if (center != null) {
+					result.setCenterPt(new LatLng(center.getDouble("lat"), center.getDouble("lng")));
+				}
+			} catch (JSONException ex) {
+				result.error = SearchResult.ERRORNO.NETWORK_ERROR;
+			}
+		}
+		f.post(() -> new e(this).a(result));
+	}
+
+}
