@@ -24,44 +24,44 @@ import org.json.JSONObject;
 public class d {
 
 	// true while a not-found result may still be retried by city name
-	boolean b = true;
+	boolean retryByCity = true;
 	// the not-found result kept while its retry by city name runs
-	DistrictResult c;
-	OnGetDistrictResultListener d;
-	private final String a;
-	private final Handler f = new Handler(Looper.getMainLooper());
+	DistrictResult notFoundResult;
+	OnGetDistrictResultListener listener;
+	private final String url;
+	private final Handler handler = new Handler(Looper.getMainLooper());
 
 	public d(String url) {
-		a = url;
+		this.url = url;
 	}
 
 	public void a(OnGetDistrictResultListener listener) {
-		d = listener;
+		this.listener = listener;
 	}
 
 	public void a(String cityName, String districtName) {
-		e("city=" + Uri.encode(cityName) + "&district=" + Uri.encode(districtName));
+		request("city=" + Uri.encode(cityName) + "&district=" + Uri.encode(districtName));
 	}
 
-	static void access$3300(d owner, String cityName) {
-		owner.e("city=" + Uri.encode(cityName));
+	static void searchCity(d owner, String cityName) {
+		owner.request("city=" + Uri.encode(cityName));
 	}
 
-	private void e(String query) {
-		new AsyncHttpClient().get(a + "?" + query, new HttpClient.ProtoResultCallback() {
+	private void request(String query) {
+		new AsyncHttpClient().get(url + "?" + query, new HttpClient.ProtoResultCallback() {
 			@Override
 			public void onSuccess(String responseString) {
-				g(responseString);
+				handleResponse(responseString);
 			}
 
 			@Override
 			public void onFailed(HttpClient.HttpStateError error) {
-				g(null);
+				handleResponse(null);
 			}
 		});
 	}
 
-	private void g(String response) {
+	private void handleResponse(String response) {
 		DistrictResult result = new DistrictResult();
 		result.error = SearchResult.ERRORNO.NETWORK_ERROR;
 		if (response != null) {
@@ -78,7 +78,7 @@ public class d {
 				result.error = SearchResult.ERRORNO.NETWORK_ERROR;
 			}
 		}
-		f.post(() -> new e(this).a(result));
+		handler.post(() -> new e(this).a(result));
 	}
 
 }

@@ -11,30 +11,30 @@ class e implements com.baidu.platform.base.e<DistrictResult> {
 	}
 	
 	@Override
-	public void a(DistrictResult arg0) {
+	public void a(DistrictResult result) {
 		// nothing found: retry once by city name and keep this result for its city code and center
-		if ((arg0 == null || arg0.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) && owner.b) {
-			owner.b = false;
-			String cityName = arg0 == null ? null : arg0.getCityName();
+		if ((result == null || result.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) && owner.retryByCity) {
+			owner.retryByCity = false;
+			String cityName = result == null ? null : result.getCityName();
 			if (cityName != null && !cityName.equals("")) {
-				d.access$3300(owner, cityName);
-				owner.c = arg0;
+				d.searchCity(owner, cityName);
+				owner.notFoundResult = result;
 				return;
 			}
 		}
 		// A successful fallback result takes its city code and center from the first, not-found
 		// result.
-		if (!owner.b && owner.c != null && arg0 != null && arg0.error == SearchResult.ERRORNO.NO_ERROR) {
-			arg0.setCityCode(owner.c.getCityCode());
-			arg0.setCenterPt(owner.c.getCenterPt());
+		if (!owner.retryByCity && owner.notFoundResult != null && result != null && result.error == SearchResult.ERRORNO.NO_ERROR) {
+			result.setCityCode(owner.notFoundResult.getCityCode());
+			result.setCenterPt(owner.notFoundResult.getCenterPt());
 		}
 		
 		// The state is reset before delivery so the next request can retry again.
-		owner.b = true;
-		owner.c = null;
+		owner.retryByCity = true;
+		owner.notFoundResult = null;
 		
-		if (owner.d != null) {
-			owner.d.onGetDistrictResult(arg0);
+		if (owner.listener != null) {
+			owner.listener.onGetDistrictResult(result);
 		}
 	}
 

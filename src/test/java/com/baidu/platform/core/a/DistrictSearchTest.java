@@ -41,8 +41,8 @@ public class DistrictSearchTest {
         search.a(cityName, districtName);
         LocalServer.idleUntil(() -> !got.isEmpty());
         assertEquals(1, got.size());
-        assertTrue(search.b);
-        assertNull(search.c);
+        assertTrue(search.retryByCity);
+        assertNull(search.notFoundResult);
         return got.get(0);
     }
 

@@ -21,45 +21,42 @@ import org.json.JSONObject;
  */
 public class a implements ICloudCenter{
 	
-	private CloudListener b;
-	Handler f = new Handler(Looper.getMainLooper());
+	private CloudListener listener;
+	Handler handler = new Handler(Looper.getMainLooper());
 	// last response body
-	String g;
+	String lastResponse;
 	// request type: 10001 search, 10002 detail search, 10003 reverse geocoding
-	private int a;
-	private AsyncHttpClient e;
+	private int requestType;
+	private AsyncHttpClient httpClient;
 	// append the auth token to the url
-	private boolean c = true;
+	private boolean appendToken = true;
 	// append a signature of the query to the url
-	private boolean d = true;
+	private boolean appendSign = true;
 	
 	public a(){
-		e = new AsyncHttpClient();
+		httpClient = new AsyncHttpClient();
 	}
 
 	/**
 	 * Reports a failure with an empty result of the current request type. Any other type value
 	 * reports nothing, and the listener must be set first.
 	 */
-	void a(int status) {
-		switch(a){
+	void reportFailure(int status) {
+		switch(requestType){
 		case 10001:{
-			CloudSearchResult searchRet = new CloudSearchResult();
-			b.onGetSearchResult(searchRet, status);
+			listener.onGetSearchResult(new CloudSearchResult(), status);
 			break;
 		}
 		case 10002:
-			DetailSearchResult detailSearchRet = new DetailSearchResult();
-			b.onGetDetailSearchResult(detailSearchRet, status);
+			listener.onGetDetailSearchResult(new DetailSearchResult(), status);
 			break;
 		case 10003:
-			CloudRgcResult rgcRet = new CloudRgcResult();
-			b.onGetCloudRgcResult(rgcRet, status);
+			listener.onGetCloudRgcResult(new CloudRgcResult(), status);
 			break;
 		}
 	}
 
-	final boolean a() {
+	final boolean isMainThread() {
 		return Looper.myLooper() == Looper.getMainLooper();
 	}
 
@@ -67,10 +64,10 @@ public class a implements ICloudCenter{
 	 * A null url means building it failed and the error was already reported, so no request is
 	 * sent.
 	 */
-	private boolean d(String url) {
+	private boolean send(String url) {
 		if (url==null)
 			return false;
-		e.get(url, new b(this));
+		httpClient.get(url, new b(this));
 		return true;
 	}
 
@@ -78,25 +75,22 @@ public class a implements ICloudCenter{
 	 * The signature covers the query after the token and phone info are appended, so the sign
 	 * parameter must come last. Without an auth token the caller gets -4 and no url.
 	 */
-	private String e(String url) {
+	private String buildUrl(String url) {
 		if(url==null||url.equals(""))return null;
 		String token = HttpClient.getAuthToken();
 		if (token == null) {
-			a(-4);
+			reportFailure(-4);
 			return null;
 		}
 		StringBuilder urlBuilder = new StringBuilder(url);
-		if (c) {
-			String sec_token = AppMD5.encodeUrlParamsValue(token);
-
-			urlBuilder.append("&token=").append(sec_token);
+		if (appendToken) {
+			urlBuilder.append("&token=").append(AppMD5.encodeUrlParamsValue(token));
 		}
 
-		String strCommon = HttpClient.getPhoneInfo();
-		urlBuilder.append(strCommon);
+		urlBuilder.append(HttpClient.getPhoneInfo());
 		url = urlBuilder.toString();
 
-		if (d) {
+		if (appendSign) {
 			// The query is re-encoded through Uri first, so the signature is computed over the
 			// encoded form.
 			String sign = AppMD5.getSignMD5String(Uri.parse(url).buildUpon().build().getEncodedQuery());
@@ -111,7 +105,7 @@ public class a implements ICloudCenter{
 	 * A body that is not JSON is dropped without any listener call. A parse failure inside a
 	 * result still delivers the partly filled result with its status.
 	 */
-	final void f(String response) {
+	final void handleResponse(String response) {
 		JSONObject json = null;
 		try {
 			json = new JSONObject(response);
@@ -120,7 +114,7 @@ public class a implements ICloudCenter{
 			return;
 		}
 		
-		switch(a){
+		switch(requestType){
 		case 10001:{
 			CloudSearchResult searchRet = new CloudSearchResult();
 			try {
@@ -128,7 +122,7 @@ public class a implements ICloudCenter{
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
-			b.onGetSearchResult(searchRet, searchRet.status);
+			listener.onGetSearchResult(searchRet, searchRet.status);
 			break;
 		}
 		case 10002:
@@ -138,7 +132,7 @@ public class a implements ICloudCenter{
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
-			b.onGetDetailSearchResult(detailSearchRet, detailSearchRet.status);
+			listener.onGetDetailSearchResult(detailSearchRet, detailSearchRet.status);
 			break;
 		case 10003:
 			CloudRgcResult rgcRet = new CloudRgcResult();
@@ -147,7 +141,7 @@ public class a implements ICloudCenter{
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
-			b.onGetCloudRgcResult(rgcRet, rgcRet.status);
+			listener.onGetCloudRgcResult(rgcRet, rgcRet.status);
 			break;
 		}
 		
@@ -155,30 +149,30 @@ public class a implements ICloudCenter{
 
 	@Override
 	public void a(CloudListener listener) {
-		this.b = listener;
+		this.listener = listener;
 	}
 
 	@Override
 	public boolean a(String url) {
-		this.a = 10001;
+		this.requestType = 10001;
 		// Search and detail search leave the token out. Reverse geocoding sets it back, because
 		// the flag persists between calls.
-		c = false;
-		return d(e(url));
+		appendToken = false;
+		return send(buildUrl(url));
 	}
 
 	@Override
 	public boolean b(String url) {
-		this.a = 10002;
-		c = false;
-		return d(e(url));
+		this.requestType = 10002;
+		appendToken = false;
+		return send(buildUrl(url));
 	}
 	
 	@Override
 	public boolean c(String url){
-		this.a = 10003;
-		c = true;
-		return d(e(url));
+		this.requestType = 10003;
+		appendToken = true;
+		return send(buildUrl(url));
 	}
 
 }

@@ -7,31 +7,31 @@ import com.baidu.mapapi.http.HttpClient;
  */
 class b extends HttpClient.ProtoResultCallback{
 
-	final a outer;
+	final a center;
 	
-	b(a outer){
-		this.outer = outer;
+	b(a center){
+		this.center = center;
 	}
 
 	@Override
 	public void onFailed(HttpClient.HttpStateError error) {
 	    // A network error is reported as -3, and every other failure as 1.
 	    if (error == HttpClient.HttpStateError.NETWORK_ERROR) {
-	    	outer.a(-3);
+	    	center.reportFailure(-3);
 	    } else {
-	    	outer.a(1);
+	    	center.reportFailure(1);
 	    }
 	}
 
 	@Override
 	public void onSuccess(String responseString) {
-		outer.g = responseString;
+		center.lastResponse = responseString;
 		// Results are parsed and delivered on the main thread, and posted there when the callback
 		// arrives on another thread.
-		if (outer.a()) {
-			outer.f(responseString);
+		if (center.isMainThread()) {
+			center.handleResponse(responseString);
 		} else {
-			outer.f.post(new c(this, responseString));
+			center.handler.post(new c(this, responseString));
 		}
 	}
 	

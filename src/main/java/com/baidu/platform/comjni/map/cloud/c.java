@@ -5,17 +5,17 @@ package com.baidu.platform.comjni.map.cloud;
  */
 class c implements Runnable {
 
-	final b outer;
+	final b callback;
 	final String response;
 
-	c(b outer, String response) {
-		this.outer = outer;
+	c(b callback, String response) {
+		this.callback = callback;
 		this.response = response;
 	}
 
 	@Override
 	public void run() {
-		outer.outer.f(response);
+		callback.center.handleResponse(response);
 	}
 
 }
