@@ -15,8 +15,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Searches a district by city and district name at a service url and hands each answer to e on
- * the main thread. The answer is a JSON object such as
+ * Searches a district by city and district name at a service url and hands each answer to
+ * DistrictResultHandler on the main thread. The answer is a JSON object such as
  * {"status":0,"city_name":"Beijing","city_code":131,"center":{"lat":39.9,"lng":116.4}}: status 0
  * is found and any other status not found; a failed request or a body that is not JSON is a
  * NETWORK_ERROR result.
@@ -78,7 +78,7 @@ public class d {
 				result.error = SearchResult.ERRORNO.NETWORK_ERROR;
 			}
 		}
-		handler.post(() -> new e(this).a(result));
+		handler.post(() -> new DistrictResultHandler(this).a(result));
 	}
 
 }

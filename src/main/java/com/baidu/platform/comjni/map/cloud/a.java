@@ -67,7 +67,7 @@ public class a implements ICloudCenter{
 	private boolean send(String url) {
 		if (url==null)
 			return false;
-		httpClient.get(url, new b(this));
+		httpClient.get(url, new CloudResponseCallback(this));
 		return true;
 	}
 

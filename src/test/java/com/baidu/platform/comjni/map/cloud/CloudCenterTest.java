@@ -63,9 +63,9 @@ public class CloudCenterTest {
         got.add(kind + " " + resultStatus + "/" + status + (Looper.myLooper() == Looper.getMainLooper() ? " main" : " worker"));
     }
 
-    /** Sends a GET answered through b, as the center does, and runs what b posts to the main thread. */
+    /** Sends a GET answered through CloudResponseCallback, as the center does, and runs what it posts. */
     private void get(String url) throws InterruptedException {
-        b callback = new b(center);
+        CloudResponseCallback callback = new CloudResponseCallback(center);
         CountDownLatch done = new CountDownLatch(1);
         new AsyncHttpClient().get(url, new HttpClient.ProtoResultCallback() {
             @Override

@@ -5,11 +5,11 @@ import com.baidu.mapapi.http.HttpClient;
 /**
  * Turns HTTP outcomes into listener calls on the owning center.
  */
-class b extends HttpClient.ProtoResultCallback{
+class CloudResponseCallback extends HttpClient.ProtoResultCallback{
 
 	final a center;
 	
-	b(a center){
+	CloudResponseCallback(a center){
 		this.center = center;
 	}
 
@@ -31,7 +31,7 @@ class b extends HttpClient.ProtoResultCallback{
 		if (center.isMainThread()) {
 			center.handleResponse(responseString);
 		} else {
-			center.handler.post(new c(this, responseString));
+			center.handler.post(new ResponseDelivery(this, responseString));
 		}
 	}
 	

@@ -3,10 +3,10 @@ package com.baidu.platform.core.a;
 import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.district.DistrictResult;
 
-class e implements com.baidu.platform.base.e<DistrictResult> {
+class DistrictResultHandler implements com.baidu.platform.base.e<DistrictResult> {
 	final d owner;
 
-	e(d owner){
+	DistrictResultHandler(d owner){
 		this.owner = owner;
 	}
 	
